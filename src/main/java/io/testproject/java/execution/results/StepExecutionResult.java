@@ -10,7 +10,10 @@ public class StepExecutionResult {
     private ExecutionResultType resultType;
     private String message;
     private Exception exception;
-    private ExecutionFailureType failureType;
+    /**
+     * Stays None unless the execution fails.
+     */
+    private ExecutionFailureType failureType = ExecutionFailureType.None;
 
     /**
      * Gets the execution result type
