@@ -1,6 +1,5 @@
 package io.testproject.java.codeblocks;
 
-import io.testproject.java.classes.ElementSearchCriteria;
 import io.testproject.java.enums.ExecutionFailureType;
 import io.testproject.java.enums.ExecutionResultType;
 import io.testproject.java.enums.FindByType;
@@ -32,15 +31,8 @@ public class ElementCodeBlockWebTest {
         driver.quit();
     }
 
-    private FindElementCodeBlock codeBlock(FindByType type, String value) {
-        FindElementCodeBlock codeBlock = new FindElementCodeBlock();
-        codeBlock.setDriver(driver);
-        codeBlock.setElementSearchCriteria(new ElementSearchCriteria(type, value));
-        return codeBlock;
-    }
-
     private String textOfElementFoundBy(FindByType type, String value) throws Exception {
-        return codeBlock(type, value).getNativeElement(WebElement.class).getText();
+        return new FindElementCodeBlock(driver, type, value).getNativeElement(WebElement.class).getText();
     }
 
     @Test
@@ -57,16 +49,15 @@ public class ElementCodeBlockWebTest {
 
     @Test
     public void missingDriverOrCriteriaAreInnerExceptions() {
-        FindElementCodeBlock noDriver = codeBlock(FindByType.ID, "greeting");
-        noDriver.setDriver(null);
-        FindElementCodeBlock noCriteria = codeBlock(FindByType.ID, "greeting");
+        FindElementCodeBlock noDriver = new FindElementCodeBlock(null, FindByType.ID, "greeting");
+        FindElementCodeBlock noCriteria = new FindElementCodeBlock(driver, FindByType.ID, "greeting");
         noCriteria.setElementSearchCriteria(null);
 
         assertInnerException("No driver available to search for an element", noDriver.safeExecute());
         assertInnerException("Can not return element - no element search criteria has been specified.",
                 noCriteria.safeExecute());
         assertInnerException("Can not return element - element search criteria is empty.",
-                codeBlock(FindByType.ID, "").safeExecute());
+                new FindElementCodeBlock(driver, FindByType.ID, "").safeExecute());
     }
 
     private static void assertInnerException(String message, StepExecutionResult result) {
@@ -77,7 +68,7 @@ public class ElementCodeBlockWebTest {
 
     @Test
     public void criteriaThatMatchesNothingIsADriverErrorNamingTheCriteria() {
-        StepExecutionResult result = codeBlock(FindByType.XPATH, "//button[@name='none']").safeExecute();
+        StepExecutionResult result = new FindElementCodeBlock(driver, FindByType.XPATH, "//button[@name='none']").safeExecute();
 
         assertEquals(ExecutionResultType.Failed, result.getResultType());
         assertEquals(ExecutionFailureType.DriverError, result.getFailureType());

@@ -1,5 +1,7 @@
 package io.testproject.java.example;
 
+import io.appium.java_client.android.AndroidDriver;
+import io.appium.java_client.ios.IOSDriver;
 import io.testproject.java.classes.ElementSearchCriteria;
 import io.testproject.java.codeblocks.ElementCodeBlock;
 import io.testproject.java.enums.ExecutionResultType;
@@ -7,13 +9,18 @@ import io.testproject.java.enums.FindByType;
 import io.testproject.java.execution.results.StepExecutionResult;
 
 import java.io.File;
+import java.net.MalformedURLException;
+import java.net.URL;
 
 import org.openqa.selenium.WebDriver;
+import org.openqa.selenium.WebElement;
 import org.openqa.selenium.htmlunit.HtmlUnitDriver;
+import org.openqa.selenium.remote.DesiredCapabilities;
 
 /**
  * Example: a code block that reads the text of its element, run the way the host runs it.
- * Usage: web &lt;page path or URL&gt; &lt;FindByType&gt; &lt;value&gt;
+ * Usage: web &lt;page path or URL&gt; &lt;FindByType&gt; &lt;value&gt;,
+ * or android or ios &lt;Appium server URL&gt; &lt;FindByType&gt; &lt;value&gt;
  */
 public class ReadElementText extends ElementCodeBlock {
 
@@ -30,13 +37,13 @@ public class ReadElementText extends ElementCodeBlock {
 
     /**
      * Opens the driver, runs the code block and prints its result type, failure type and message
-     * @param args web, the page path or URL, the FindByType and the value to search by
+     * @param args web, android or ios, the page path or URL (web) or the Appium server URL, the FindByType and
+     *             the value to search by
+     * @throws MalformedURLException When the Appium server URL is not a URL
      */
-    public static void main(String[] args) {
-        String page = args[1];
-        WebDriver driver = new HtmlUnitDriver();
+    public static void main(String[] args) throws MalformedURLException {
+        WebDriver driver = openDriver(args[0], args[1]);
         try {
-            driver.get(page.matches("[a-z]+:.*") ? page : new File(page).toURI().toString());
             ReadElementText codeBlock = new ReadElementText();
             codeBlock.setDriver(driver);
             codeBlock.setElementSearchCriteria(new ElementSearchCriteria(FindByType.valueOf(args[2]), args[3]));
@@ -46,5 +53,27 @@ public class ReadElementText extends ElementCodeBlock {
         } finally {
             driver.quit();
         }
+    }
+
+    /**
+     * Opens HtmlUnit's WebDriver on the page, or an Appium driver on the server
+     */
+    private static WebDriver openDriver(String kind, String address) throws MalformedURLException {
+        if ("web".equals(kind)) {
+            WebDriver driver = new HtmlUnitDriver();
+            driver.get(address.matches("[a-z]+:.*") ? address : new File(address).toURI().toString());
+            return driver;
+        }
+        DesiredCapabilities capabilities = new DesiredCapabilities();
+        capabilities.setCapability("deviceName", "example device");
+        if ("android".equals(kind)) {
+            capabilities.setCapability("platformName", "Android");
+            return new AndroidDriver<WebElement>(new URL(address), capabilities);
+        }
+        if ("ios".equals(kind)) {
+            capabilities.setCapability("platformName", "iOS");
+            return new IOSDriver<WebElement>(new URL(address), capabilities);
+        }
+        throw new IllegalArgumentException("Expected web, android or ios, not " + kind);
     }
 }
