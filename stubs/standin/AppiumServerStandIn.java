@@ -47,7 +47,7 @@ public class AppiumServerStandIn {
     private static final Pattern SESSION = Pattern.compile("/session/([^/]+)(/.*)?");
     private static final Pattern ELEMENT_TEXT = Pattern.compile("/element/(\\d+)/text");
     private static final Pattern UI_SELECTOR = Pattern.compile(
-            "new UiSelector\\(\\)((?:\\.(?:text|description|resourceId|className)\\(\"[^\"]*\"\\))*)");
+            "new UiSelector\\(\\)(?:\\.(?:text|description|resourceId|className)\\(\"[^\"]*\"\\))*");
     private static final Pattern UI_SELECTOR_CALL = Pattern.compile("\\.(\\w+)\\(\"([^\"]*)\"\\)");
     private static final Map<String, String> UI_SELECTOR_ATTRIBUTES = new HashMap<>();
 
@@ -107,11 +107,9 @@ public class AppiumServerStandIn {
         if ("POST".equals(method) && "/session".equals(path)) {
             String id = UUID.randomUUID().toString();
             sessions.add(id);
-            Map<String, Object> capabilities = new HashMap<>();
-            capabilities.put("platformName", requestedPlatformName(body));
             Map<String, Object> value = new LinkedHashMap<>();
             value.put("sessionId", id);
-            value.put("capabilities", capabilities);
+            value.put("capabilities", Collections.singletonMap("platformName", requestedPlatformName(body)));
             answer(exchange, 200, value);
         } else if (!session.matches()) {
             error(exchange, 404, "unknown command", method + " " + path);
@@ -161,7 +159,7 @@ public class AppiumServerStandIn {
         if ("accessibility id".equals(using)) {
             wanted.put("content-desc", value);
         } else if ("-android uiautomator".equals(using) && UI_SELECTOR.matcher(value.trim()).matches()) {
-            Matcher call = UI_SELECTOR_CALL.matcher(value.trim());
+            Matcher call = UI_SELECTOR_CALL.matcher(value);
             while (call.find()) {
                 wanted.put(UI_SELECTOR_ATTRIBUTES.get(call.group(1)), call.group(2));
             }
