@@ -79,13 +79,13 @@ public abstract class ElementCodeBlock extends DriverCodeBlock {
         // Special handling for Appium search types (accessibility ID & Android UIAutomator)
         if (this.elementSearchCriteria.getByType().equals(FindByType.ACCESSIBILITYID)) {
             // Accessibility ID search works through any AppiumDriver, whether Android or iOS.
-            AppiumDriver<T> appiumDriver = getNativeDriver(io.appium.java_client.AppiumDriver.class);
+            AppiumDriver<T> appiumDriver = getNativeDriver(AppiumDriver.class);
             elements = appiumDriver.findElementsByAccessibilityId(this.elementSearchCriteria.getByValue());
         }
         else if (this.elementSearchCriteria.getByType().equals(FindByType.ANDROIDUIAUTOMATOR)) {
             // UIAutomator search needs an AndroidDriver; any other driver throws
             // ClassCastException at this assignment.
-            AndroidDriver<T> appiumDriver = getNativeDriver(io.appium.java_client.android.AndroidDriver.class);
+            AndroidDriver<T> appiumDriver = getNativeDriver(AndroidDriver.class);
             elements = appiumDriver.findElementsByAndroidUIAutomator(this.elementSearchCriteria.getByValue());
         }
         else {
