@@ -18,7 +18,6 @@ public abstract class AndroidDriverCodeBlock extends AppiumDriverCodeBlock {
     protected RemoteWebDriver getNativeDriver() throws Exception {
         // The cast runs after the Appium cast in the parent, so the stored driver must be an
         // AndroidDriver or the call throws ClassCastException; a null driver comes back as null.
-        AndroidDriver<WebElement> driver = (AndroidDriver<WebElement>)super.getNativeDriver();
-        return driver;
+        return (AndroidDriver<WebElement>)super.getNativeDriver();
     }
 }

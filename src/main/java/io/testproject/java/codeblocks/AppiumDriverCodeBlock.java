@@ -18,7 +18,6 @@ public abstract class AppiumDriverCodeBlock extends DriverCodeBlock {
     protected RemoteWebDriver getNativeDriver() throws Exception {
         // Narrows the stored WebDriver; any driver that is not an AppiumDriver throws
         // ClassCastException here, while null passes through the cast unchanged.
-        AppiumDriver<WebElement> driver = (AppiumDriver<WebElement>)super.getNativeDriver();
-        return driver;
+        return (AppiumDriver<WebElement>)super.getNativeDriver();
     }
 }

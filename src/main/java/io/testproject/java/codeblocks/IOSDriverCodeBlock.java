@@ -18,7 +18,6 @@ public abstract class IOSDriverCodeBlock extends AppiumDriverCodeBlock {
     protected RemoteWebDriver getNativeDriver() throws Exception {
         // The value has already passed the AppiumDriver cast in the parent; a driver that is not
         // an IOSDriver throws ClassCastException, and null is returned as null.
-        IOSDriver<WebElement> driver = (IOSDriver<WebElement>)super.getNativeDriver();
-        return driver;
+        return (IOSDriver<WebElement>)super.getNativeDriver();
     }
 }
